@@ -151,7 +151,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		JScrollPane scrollPane = new JScrollPane(panel);
 		scrollPane.setHorizontalScrollBarPolicy( JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED );
 		scrollPane.setVerticalScrollBarPolicy( JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED );
-		this.add( panel, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0,
+		this.add( scrollPane, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0,
 				GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets(3, 3, 3, 3), 0, 0) );
 	}
@@ -374,13 +374,13 @@ public class StrainOptimizationSummaryView extends JPanel {
 			SaveLoadManager.getInstance().registerBuilder(FVASolutionDataType.class, (AbstractBuilder) fvas);
 			SaveLoadManager.getInstance().registerBuilder(ReferenceFluxDistributionDatatype.class, (AbstractBuilder) fmSer);
 			// Registration failures are printed and loading still goes ahead.
-			SaveLoadManager.getInstance().registerBuilder(StrainOptimizationSerializer.class, optSer);
+			SaveLoadManager.getInstance().registerBuilder(StrainOptimizationResultDatatype.class, optSer);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
 
 		try {
-			p = SaveLoadManager.getInstance().getProjectFromFolder( new File( "/home/jdoe/Desktop/ToDelete/Serialized/core" ) );
+			p = SaveLoadManager.getInstance().getProjectFromFolder( new File( args[0] ) );
 		} catch (ClassNotFoundException | IOException | UnsuportedModelTypeException | CorruptProjectFileException | SerializerNotRegistered e) {
 			e.printStackTrace();
 		}
@@ -440,9 +440,10 @@ public class StrainOptimizationSummaryView extends JPanel {
 			Map<String,Double> of = (Map<String, Double>) simConfiguration.get(simulationID).get("objectiveFunction");
 			boolean isMaximization = (boolean) simConfiguration.get(simulationID).get("isMaximization");
 			String simOF = isMaximization ? "Max : " : "Min : ";
-			// Unlike buildObjectiveFunctionsPanel, there is no biomass fallback here, so each
-			// objectiveFunction map must be non-empty.
-			simOF += of.keySet().iterator().next();
+			if(of == null || of.isEmpty()){
+				simOF += ((ISteadyStateModel) dt.getOwnerProject().getModelBox().getModel()).getBiomassFlux();
+			}
+			else simOF += of.keySet().iterator().next();
 
 			String generatedID = objFunction.getID() + "_" + methodID +"_1";
 

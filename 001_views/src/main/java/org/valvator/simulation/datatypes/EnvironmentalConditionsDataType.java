@@ -1,0 +1,6 @@
+package org.valvator.simulation.datatypes;
+
+import org.valvator.core.datatypes.AbstractDatatype;
+
+public class EnvironmentalConditionsDataType extends AbstractDatatype {
+}

@@ -1,0 +1,6 @@
+package org.valvator.simulation.datatypes.algorithm.fva;
+
+import org.valvator.core.datatypes.AbstractDatatype;
+
+public class FVASolutionDataType extends AbstractDatatype {
+}

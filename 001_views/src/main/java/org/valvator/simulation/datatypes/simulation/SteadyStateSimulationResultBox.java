@@ -1,0 +1,6 @@
+package org.valvator.simulation.datatypes.simulation;
+
+import org.valvator.core.datatypes.AbstractDatatype;
+
+public class SteadyStateSimulationResultBox extends AbstractDatatype {
+}
