@@ -198,10 +198,9 @@ public class StrainOptimizationSummaryView extends JPanel {
 				boolean exists = true;
 				while(exists){
 					i++;
-					// String.replace swaps every "_"+(i-1) in the id, not only the trailing
-					// suffix. Example: a second "BPCY_FBA_1" becomes "BPCY_FBA_2", and if that is
-					// taken too it becomes "BPCY_FBA_3".
-					generatedID = generatedID.replace("_"+(i-1), "_"+i);
+					// Only the trailing suffix is swapped. Example: a second "BPCY_FBA_1" becomes
+					// "BPCY_FBA_2", and if that is taken too it becomes "BPCY_FBA_3".
+					generatedID = generatedID.substring(0, generatedID.lastIndexOf("_")) + "_" + i;
 					exists = generatedIDs.contains(generatedID);
 				}
 				generatedIDs.add(generatedID);
@@ -383,6 +382,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 			p = SaveLoadManager.getInstance().getProjectFromFolder( new File( args[0] ) );
 		} catch (ClassNotFoundException | IOException | UnsuportedModelTypeException | CorruptProjectFileException | SerializerNotRegistered e) {
 			e.printStackTrace();
+			return;
 		}
 
 		// This shows only the first strain optimization result in the project.
@@ -453,7 +453,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 				boolean exists = true;
 				while(exists){
 					i++;
-					generatedID = generatedID.replace("_"+(i-1), "_"+i);
+					generatedID = generatedID.substring(0, generatedID.lastIndexOf("_")) + "_" + i;
 					exists = generatedIDs.contains(generatedID);
 				}
 				generatedIDs.add(generatedID);
@@ -684,6 +684,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 
 		@Override
 		public int getIndexOfChild(Object parent, Object child) {
+			if(!(parent instanceof ObjFunction)) return objFunctiontList.indexOf(child);
 			ObjFunction dept = (ObjFunction) parent; 
 			ObjFunctionInfo emp = (ObjFunctionInfo) child;
 			return dept.getObjFunctionInfoList().indexOf(emp);
