@@ -164,7 +164,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		Map<String, Map<String, Object>> simConfiguration = (Map<String, Map<String, Object>>) config.getPropertyMap().get("generic.simulation.configuration");
 		IndexedHashMap<IObjectiveFunction, String> optMap = (IndexedHashMap<IObjectiveFunction, String>) config.getPropertyMap().get("generic.mapof2sim");
 		Set<String> generatedIDs = new HashSet<>();
-		Map<String,ArrayList<ArrayList<String>>> mapToTest = new HashMap<>();
+		Map<String,ArrayList<ArrayList<String>>> configsByObjFunction = new HashMap<>();
 
 		for(IObjectiveFunction objFunction : optMap.keySet()){
 
@@ -215,22 +215,22 @@ public class StrainOptimizationSummaryView extends JPanel {
 			// Rows are grouped by objective function ID, one parent per ID. Parent order follows
 			// HashMap iteration, not optMap order, while children keep optMap order within their
 			// group.
-			if(mapToTest.containsKey(objFunction.getID())){
-				mapToTest.get(objFunction.getID()).add(configs);
+			if(configsByObjFunction.containsKey(objFunction.getID())){
+				configsByObjFunction.get(objFunction.getID()).add(configs);
 			}
 			else{
 				ArrayList<ArrayList<String>> objArray = new ArrayList<>();
 				objArray.add(configs);
-				mapToTest.put(objFunction.getID(), objArray);
+				configsByObjFunction.put(objFunction.getID(), objArray);
 
 			}
 		}
 
 		List<ObjFunction> objList = new ArrayList<>();
-		for(String obj : mapToTest.keySet())
+		for(String obj : configsByObjFunction.keySet())
 		{
 			List<ObjFunctionInfo> simConfig = new ArrayList<>();
-			for(ArrayList<String> configArray : mapToTest.get(obj)){
+			for(ArrayList<String> configArray : configsByObjFunction.get(obj)){
 
 				// The index order here must match the order in which the five values were added to
 				// configs: generated id, toString, method, reference, simulation objective.
@@ -428,7 +428,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		Map<String, Map<String, Object>> simConfiguration = (Map<String, Map<String, Object>>) config.getPropertyMap().get("generic.simulation.configuration");
 		IndexedHashMap<IObjectiveFunction, String> optMap = (IndexedHashMap<IObjectiveFunction, String>) config.getPropertyMap().get("generic.mapof2sim");
 		Set<String> generatedIDs = new HashSet<>();
-		Map<String,ArrayList<ArrayList<String>>> mapToTest = new HashMap<>();
+		Map<String,ArrayList<ArrayList<String>>> configsByObjFunction = new HashMap<>();
 
 		for(IObjectiveFunction objFunction : optMap.keySet()){
 
@@ -465,22 +465,22 @@ public class StrainOptimizationSummaryView extends JPanel {
 			configs.add(reference);
 			configs.add(simOF);
 
-			if(mapToTest.containsKey(objFunction.getID())){
-				mapToTest.get(objFunction.getID()).add(configs);
+			if(configsByObjFunction.containsKey(objFunction.getID())){
+				configsByObjFunction.get(objFunction.getID()).add(configs);
 			}
 			else{
 				ArrayList<ArrayList<String>> objArray = new ArrayList<>();
 				objArray.add(configs);
-				mapToTest.put(objFunction.getID(), objArray);
+				configsByObjFunction.put(objFunction.getID(), objArray);
 
 			}
 		}
 
 		List<ObjFunction> objList = new ArrayList<>();
-		for(String obj : mapToTest.keySet())
+		for(String obj : configsByObjFunction.keySet())
 		{
 			List<ObjFunctionInfo> simConfig = new ArrayList<>();
-			for(ArrayList<String> configArray : mapToTest.get(obj)){
+			for(ArrayList<String> configArray : configsByObjFunction.get(obj)){
 
 				ObjFunctionInfo info = new ObjFunctionInfo(configArray.get(0), configArray.get(1), configArray.get(2), configArray.get(3), configArray.get(4));
 				simConfig.add(info);
@@ -594,13 +594,13 @@ public class StrainOptimizationSummaryView extends JPanel {
 	static public class NoRootTreeTableModel extends AbstractTreeTableModel {
 
 		private static final String[] COLUMN_NAMES = { "OF ID", "OF Name", "Simulation Method", "Reference", "Simulation OF" };
-		private List<ObjFunction> objFunctiontList;
+		private List<ObjFunction> objFunctionList;
 
-		public NoRootTreeTableModel(List<ObjFunction> objFunctiontList) {
+		public NoRootTreeTableModel(List<ObjFunction> objFunctionList) {
 			// The column-name array is passed as the root object. Any node that is not an
 			// ObjFunction is treated as that root by getChildCount and getChild.
 			super(COLUMN_NAMES);
-			this.objFunctiontList = objFunctiontList;
+			this.objFunctionList = objFunctionList;
 		}
 
 		@Override
@@ -633,11 +633,11 @@ public class StrainOptimizationSummaryView extends JPanel {
 			// the number of top-level objective-function groups.
 			if(parent instanceof ObjFunction){
 
-				ObjFunction dept = (ObjFunction) parent; 
-				return dept.getObjFunctionInfoList().size();
+				ObjFunction objFunction = (ObjFunction) parent; 
+				return objFunction.getObjFunctionInfoList().size();
 			}
 			else{
-				return objFunctiontList.size();
+				return objFunctionList.size();
 			}
 		}
 
@@ -645,11 +645,11 @@ public class StrainOptimizationSummaryView extends JPanel {
 		public Object getChild(Object parent, int index) {
 
 			if(parent instanceof ObjFunction){
-				ObjFunction dept = (ObjFunction) parent; 
-				return dept.getObjFunctionInfoList().get(index);
+				ObjFunction objFunction = (ObjFunction) parent; 
+				return objFunction.getObjFunctionInfoList().get(index);
 			}
 			else{
-				return objFunctiontList.get(index);}
+				return objFunctionList.get(index);}
 		}
 
 		@Override
@@ -684,10 +684,10 @@ public class StrainOptimizationSummaryView extends JPanel {
 
 		@Override
 		public int getIndexOfChild(Object parent, Object child) {
-			if(!(parent instanceof ObjFunction)) return objFunctiontList.indexOf(child);
-			ObjFunction dept = (ObjFunction) parent; 
-			ObjFunctionInfo emp = (ObjFunctionInfo) child;
-			return dept.getObjFunctionInfoList().indexOf(emp);
+			if(!(parent instanceof ObjFunction)) return objFunctionList.indexOf(child);
+			ObjFunction objFunction = (ObjFunction) parent; 
+			ObjFunctionInfo info = (ObjFunctionInfo) child;
+			return objFunction.getObjFunctionInfoList().indexOf(info);
 		}
 	}
 
