@@ -32,7 +32,6 @@ import org.valvator.core.datatypes.project.Project;
 import org.valvator.core.saveloadproject.CorruptProjectFileException;
 import org.valvator.core.saveloadproject.SaveLoadManager;
 import org.valvator.core.saveloadproject.SerializerNotRegistered;
-import org.valvator.core.saveloadproject.abstractions.AbstractBuilder;
 import org.valvator.core.saveloadproject.serializers.UnsuportedModelTypeException;
 import org.valvator.optimization.datatypes.StrainOptimizationResultDatatype;
 import org.valvator.optimization.serializers.StrainOptimizationSerializer;
@@ -53,8 +52,6 @@ import org.valvator.simulation.saveload.serializers.SimulationResultSerializer;
 
 import pt.uminho.ceb.biosystems.jecoli.algorithm.AlgorithmTypeEnum;
 import pt.uminho.ceb.biosystems.jecoli.algorithm.components.terminationcriteria.ITerminationCriteria;
-import pt.uminho.ceb.biosystems.mew.core.model.components.EnvironmentalConditions;
-import pt.uminho.ceb.biosystems.mew.core.model.steadystatemodel.ISteadyStateModel;
 import pt.uminho.ceb.biosystems.mew.core.strainoptimization.configuration.GenericConfiguration;
 import pt.uminho.ceb.biosystems.mew.core.strainoptimization.objectivefunctions.IObjectiveFunction;
 import pt.uminho.ceb.biosystems.mew.utilities.datastructures.map.indexedhashmap.IndexedHashMap;
@@ -77,7 +74,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 
 	protected void buildMapFromDatatype() {
 
-		GenericConfiguration config = (GenericConfiguration) this.datatype.getOptimizationResult().getBaseConfiguration();
+		GenericConfiguration config = this.datatype.getOptimizationResult().getBaseConfiguration();
 
 		// Insertion order here is the row order of the summary panel.
 		this.mapToView = new LinkedHashMap<String, Object>();
@@ -129,7 +126,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 
 		// Only the first environmental condition's id is shown. When the list is null, "Not
 		// available" is shown instead.
-		String envCond = (datatype.getSummaryData().getEnvCondList() == null) ? "Not available" : ((EnvironmentalConditions) datatype.getSummaryData().getEnvCondList().get(0)).getId();
+		String envCond = (datatype.getSummaryData().getEnvCondList() == null) ? "Not available" : datatype.getSummaryData().getEnvCondList().get(0).getId();
 		this.mapToView.put( "Environmental Conditions", envCond);
 
 		// Statistics are added only when non-empty and are rendered by generateComponentByObject.
@@ -158,9 +155,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 
 	protected JPanel buildObjectiveFunctionsPanel(){
 
-		GenericConfiguration config = (GenericConfiguration) this.datatype.getOptimizationResult().getBaseConfiguration();
-		JXTreeTable treeTable = new JXTreeTable();
-
+		GenericConfiguration config = this.datatype.getOptimizationResult().getBaseConfiguration();
 		Map<String, Map<String, Object>> simConfiguration = (Map<String, Map<String, Object>>) config.getPropertyMap().get("generic.simulation.configuration");
 		IndexedHashMap<IObjectiveFunction, String> optMap = (IndexedHashMap<IObjectiveFunction, String>) config.getPropertyMap().get("generic.mapof2sim");
 		Set<String> generatedIDs = new HashSet<>();
@@ -183,7 +178,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 			// A simulation with no objective map, or an empty one, is labelled with the owner
 			// model's biomass flux. Otherwise only the first key of the map is shown.
 			if(of == null || of.isEmpty()){
-				simOF += ((ISteadyStateModel) this.datatype.getOwnerProject().getModelBox().getModel()).getBiomassFlux();
+				simOF += this.datatype.getOwnerProject().getModelBox().getModel().getBiomassFlux();
 			}
 			else simOF += of.keySet().iterator().next();
 
@@ -242,7 +237,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		}
 
 		NoRootTreeTableModel noRootTreeTableModel = new NoRootTreeTableModel(objList);
-		treeTable = new JXTreeTable(noRootTreeTableModel);
+		JXTreeTable treeTable = new JXTreeTable(noRootTreeTableModel);
 		// The root holds only the column-name array, so it is hidden and the groups appear as
 		// top-level rows.
 		treeTable.setRootVisible(false);
@@ -365,13 +360,13 @@ public class StrainOptimizationSummaryView extends JPanel {
 		StrainOptimizationSerializer optSer = new StrainOptimizationSerializer();
 
 		try {
-			SaveLoadManager.getInstance().registerBuilder(EnvironmentalConditionsDataType.class, (AbstractBuilder) ecs);
-			SaveLoadManager.getInstance().registerBuilder(SteadyStateSimulationResultBox.class, (AbstractBuilder) srs);
-			SaveLoadManager.getInstance().registerBuilder(CriticalGenesDataType.class, (AbstractBuilder) cgs);
-			SaveLoadManager.getInstance().registerBuilder(CriticalReactionsDataType.class, (AbstractBuilder) crs);
-			SaveLoadManager.getInstance().registerBuilder(FluxLimitsSolutionDataType.class, (AbstractBuilder) fls); 
-			SaveLoadManager.getInstance().registerBuilder(FVASolutionDataType.class, (AbstractBuilder) fvas);
-			SaveLoadManager.getInstance().registerBuilder(ReferenceFluxDistributionDatatype.class, (AbstractBuilder) fmSer);
+			SaveLoadManager.getInstance().registerBuilder(EnvironmentalConditionsDataType.class, ecs);
+			SaveLoadManager.getInstance().registerBuilder(SteadyStateSimulationResultBox.class, srs);
+			SaveLoadManager.getInstance().registerBuilder(CriticalGenesDataType.class, cgs);
+			SaveLoadManager.getInstance().registerBuilder(CriticalReactionsDataType.class, crs);
+			SaveLoadManager.getInstance().registerBuilder(FluxLimitsSolutionDataType.class, fls); 
+			SaveLoadManager.getInstance().registerBuilder(FVASolutionDataType.class, fvas);
+			SaveLoadManager.getInstance().registerBuilder(ReferenceFluxDistributionDatatype.class, fmSer);
 			// Registration failures are printed and loading still goes ahead.
 			SaveLoadManager.getInstance().registerBuilder(StrainOptimizationResultDatatype.class, optSer);
 		} catch (Exception e1) {
@@ -387,7 +382,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 
 		// This shows only the first strain optimization result in the project.
 		StrainOptimizationResultDatatype dt = (StrainOptimizationResultDatatype) p.getOptimizationResultListByClass(StrainOptimizationResultDatatype.class).getElement( 0 );
-		GenericConfiguration config = (GenericConfiguration) dt.getOptimizationResult().getBaseConfiguration();
+		GenericConfiguration config = dt.getOptimizationResult().getBaseConfiguration();
 
 		System.out.println(dt.getOptimizationResult().getResultList().size());
 
@@ -401,7 +396,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		map.put( "Has drains in criticals" , dt.getSummaryData().isCriticalHasDrains()+"");
 		map.put( "Has transport in criticals" , dt.getSummaryData().isCriticalHasTransport()+"");
 
-		String envCond = (dt.getSummaryData().getEnvCondList() == null) ? "Not available" : ((EnvironmentalConditions) dt.getSummaryData().getEnvCondList().get(0)).getId();
+		String envCond = (dt.getSummaryData().getEnvCondList() == null) ? "Not available" : dt.getSummaryData().getEnvCondList().get(0).getId();
 		map.put( "Environmental Conditions", envCond);
 		map.put( "Statistics", dt.getSummaryData().getStatistics() );
 
@@ -423,8 +418,6 @@ public class StrainOptimizationSummaryView extends JPanel {
 				new Insets(3, 3, 3, 3), 0, 0) );
 
 
-		JXTreeTable treeTable = new JXTreeTable();
-		
 		Map<String, Map<String, Object>> simConfiguration = (Map<String, Map<String, Object>>) config.getPropertyMap().get("generic.simulation.configuration");
 		IndexedHashMap<IObjectiveFunction, String> optMap = (IndexedHashMap<IObjectiveFunction, String>) config.getPropertyMap().get("generic.mapof2sim");
 		Set<String> generatedIDs = new HashSet<>();
@@ -441,7 +434,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 			boolean isMaximization = (boolean) simConfiguration.get(simulationID).get("isMaximization");
 			String simOF = isMaximization ? "Max : " : "Min : ";
 			if(of == null || of.isEmpty()){
-				simOF += ((ISteadyStateModel) dt.getOwnerProject().getModelBox().getModel()).getBiomassFlux();
+				simOF += dt.getOwnerProject().getModelBox().getModel().getBiomassFlux();
 			}
 			else simOF += of.keySet().iterator().next();
 
@@ -490,7 +483,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		}
 
 		NoRootTreeTableModel noRootTreeTableModel = new NoRootTreeTableModel(objList);
-		treeTable = new JXTreeTable(noRootTreeTableModel);
+		JXTreeTable treeTable = new JXTreeTable(noRootTreeTableModel);
 		treeTable.setRootVisible(false);
 		treeTable.expandAll();
 
@@ -686,8 +679,7 @@ public class StrainOptimizationSummaryView extends JPanel {
 		public int getIndexOfChild(Object parent, Object child) {
 			if(!(parent instanceof ObjFunction)) return objFunctionList.indexOf(child);
 			ObjFunction objFunction = (ObjFunction) parent; 
-			ObjFunctionInfo info = (ObjFunctionInfo) child;
-			return objFunction.getObjFunctionInfoList().indexOf(info);
+			return objFunction.getObjFunctionInfoList().indexOf(child);
 		}
 	}
 
